@@ -1,0 +1,7 @@
+package io.github.midato.LimitOP.config;
+
+/**
+ * Holds no members yet.
+ */
+public class XMLUtilities {
+}
